@@ -53,9 +53,8 @@ public class WordAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		// The lookup here uses position as the first index of wordList, which is the row index,
-		// not the entry index inside the selected row.
-		return wordList[position];
+		// The entry at position inside the selected row, as in getView and getEng.
+		return wordList[index][position];
 	}
 
 	@Override
