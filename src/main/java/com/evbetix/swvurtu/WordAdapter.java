@@ -252,7 +252,7 @@ public class WordAdapter extends BaseAdapter {
 "122.Cooperate:تعاون کریں:Cooperated:Cooperated:Cooperates:Cooperating",
 "123.Create:بنانا:Created:Created:Creates:Creating",
 "124.Captivate:موہ لینا:Captivated:Captivated:Captivates:Captivating",
-"125.Censure:مذمت:Censured:Censured:Censures:Censures:Censuring",
+"125.Censure:مذمت:Censured:Censured:Censures:Censuring",
 "126.Cleave:پیوست:Clove:Cloven:Cleaves:Cleaving",
 "127.Clothe:کلاتھ:Clothed:Clothed:Clothes:Clothing",
 "128.Congregate:جمع:Congregated:Congregated:Congregates:Congregating",
@@ -672,7 +672,7 @@ public class WordAdapter extends BaseAdapter {
 "(Q)\n541.Qualify:اہل:Qualified:Qualified:Qualifies:Qualifying",
 "542.Quarrel:جھگڑا:Quarrelled:Quarrelled:Quarrels:Quarelling",
 "543.Query:طلب:Queried:Queried:Queries:Querying",
-"544.Quench:بجھانے:Quenched:Quenched:Quenched:Quenches:Quenching",
+"544.Quench:بجھانے:Quenched:Quenched:Quenches:Quenching",
 "545.Quest:کویسٹ:Quested:Quested:Questes:Questing",
 "546.Question:س:Questioned:Questioned:Questions:Questioning",
 "547.Quit:چھوڑو:Quit/Quitted: Quit/Quitted:Quits:Quitting",
@@ -827,7 +827,7 @@ public class WordAdapter extends BaseAdapter {
 "695.Thrill:سنسنی:Thrilled:Thrilled:Thrills:Thrilling",
 "696.Thunder:تھنڈر:Thundered:Thundered:Thunders:Thundering",
 "697.Tickle:گدگدی:Tickled:Tickled:Tickles:Tickling",
-"698.Tie:ٹائی:Tied:Tied:Tied:Ties:Tying",
+"698.Tie:ٹائی:Tied:Tied:Ties:Tying",
 "699.Tighten:سخت:Tightened:Tightened:Tightens:Tightening",
 "700.Toil:مشقت:Toiled:Toiled:Toils:Toiling",
 "701.Torture:تشدد:Tortured:Tortured:Tortures:Tortouring",
@@ -890,7 +890,7 @@ public class WordAdapter extends BaseAdapter {
 "758.Water:پانی:Watered:Watered:Waters:Watering",
 "759.Weed:گھاس:Weeded:Weeded:Weeds:Wedding",
 "760.Swear:قسم ھاو:Seore:Sworn:Swears:Swearing",
-"761.Wave:لہر:Waved:Waved:Waved:Waves:Waving",
+"761.Wave:لہر:Waved:Waved:Waves:Waving",
 "762.Welcome:خوش آمدید:Welcomed:Welcomed:Welcomes:Welcoming",
 "763.Whistle:سیٹی:Whistled:Whistled:Whistles:Whistling",
 "764.Wish:خواہش:Wished:Wished:Wishes:Wishing",
@@ -1001,7 +1001,7 @@ public class WordAdapter extends BaseAdapter {
 
 	"21.Telecast:نشر:Telecast:Telecast:Telecasts:Telecast\ning"
 },
-{"1.Abolish:ختم:Abolished:Abolished:Abolished:Abolishes:Abolishing ",
+{"1.Abolish:ختم:Abolished:Abolished:Abolishes:Abolishing ",
 	"2.Abuse:بدسلوکی:Abused:Abused:Abuses:Abusing",
 	"3.Add:شامل کریں:Added:Added:Adds:Adding",
 	"4.Agree:اتفاق:Agreed:Agreed:Agrees:Agreeing",
@@ -1245,7 +1245,7 @@ public class WordAdapter extends BaseAdapter {
 
 			"90.Telecast:نشر:Telecast:Telecast:Telecasts:Telecast\ning",
 
-			"91.Abolish:ختم:Abolished:Abolished:Abolished:Abolishes:Abolishing ",
+			"91.Abolish:ختم:Abolished:Abolished:Abolishes:Abolishing ",
 			"92.Abuse:بدسلوکی:Abused:Abused:Abuses:Abusing",
 			"93.Add:شامل کریں:Added:Added:Adds:Adding",
 			"94.Agree:اتفاق:Agreed:Agreed:Agrees:Agreeing",
