@@ -33,22 +33,6 @@ public class Strong_verb extends Activity {
     }
 
     @Override
-    protected void onPause() {
-        if (adView != null) {
-            adView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (adView != null) {
-            adView.resume();
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();

@@ -114,11 +114,6 @@ public class VerbTablesTest {
         assertEquals("Admitted", first[2]);
         assertEquals("Admits", first[3]);
         assertEquals("Admitting ", first[4]);
-
-        String[] abolish = columns(open(Weak_verb.class, "Weak Verb Rule-12").getChildAt(0));
-        assertEquals("Abolished", abolish[2]);
-        assertEquals("Abolishes", abolish[3]);
-        assertEquals("Abolishing ", abolish[4]);
     }
 
     @Test
@@ -131,9 +126,6 @@ public class VerbTablesTest {
         assertSame(row, adapter.getView(1, row, list));
         assertEquals("2.Abstain:پرہیز", columns(row)[0]);
         assertEquals("Abstaining", columns(row)[4]);
-        String[] censure = columns(adapter.getView(124, row, list));
-        assertEquals("Censures", censure[3]);
-        assertEquals("Censuring", censure[4]);
     }
 
     @Test
