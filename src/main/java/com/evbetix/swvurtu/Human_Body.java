@@ -16,7 +16,7 @@ public class Human_Body extends Activity {
 
         setContentView(R.layout.activity_human_body);
         setTitle(getIntent().getStringExtra("title"));
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new WordAdapter(this, getIntent().getIntExtra("index", 0)));
     }
 }

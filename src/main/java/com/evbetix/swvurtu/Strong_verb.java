@@ -90,7 +90,7 @@ public class Strong_verb extends Activity {
      * all.
      */
     private void loadAd() {
-        ViewGroup layout = (ViewGroup)findViewById(R.id.ad_layout);
+        ViewGroup layout = findViewById(R.id.ad_layout);
         if(layout!=null && isOnline(this)) {
             adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);

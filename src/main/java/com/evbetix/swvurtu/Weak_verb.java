@@ -132,7 +132,7 @@ public class Weak_verb extends Activity {
      * online, so offline starts show no banner and no interstitial.
      */
     private void loadAd() {
-        ViewGroup layout = (ViewGroup)findViewById(R.id.ad_layout);
+        ViewGroup layout = findViewById(R.id.ad_layout);
         if(layout!=null && isOnline(this)) {
             adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);

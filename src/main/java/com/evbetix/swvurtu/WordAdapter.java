@@ -74,11 +74,11 @@ public class WordAdapter extends BaseAdapter {
 			// The view is inflated without a parent, so the row does not get layout parameters
 			// from the list.
 			view=inflater.inflate(R.layout.item, null);
-			holder.text1=(TextView)view.findViewById(R.id.Word_one);
-			holder.text2=(TextView)view.findViewById(R.id.Word_two);
-			holder.text3=(TextView)view.findViewById(R.id.Word_three);
-			holder.text4=(TextView)view.findViewById(R.id.Word_four);
-			holder.text5=(TextView)view.findViewById(R.id.Word_five);
+			holder.text1=view.findViewById(R.id.Word_one);
+			holder.text2=view.findViewById(R.id.Word_two);
+			holder.text3=view.findViewById(R.id.Word_three);
+			holder.text4=view.findViewById(R.id.Word_four);
+			holder.text5=view.findViewById(R.id.Word_five);
 			// The holder is stored on the view so it can be reused when the list recycles this
 			// view.
 			view.setTag(holder);

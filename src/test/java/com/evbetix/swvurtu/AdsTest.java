@@ -24,7 +24,7 @@ public class AdsTest {
     @Test
     public void onlineScreensShowABannerAndTheLoadedInterstitialOnATap() {
         Weak_verb screen = Robolectric.buildActivity(Weak_verb.class).setup().get();
-        ViewGroup adLayout = (ViewGroup) screen.findViewById(R.id.ad_layout);
+        ViewGroup adLayout = screen.findViewById(R.id.ad_layout);
         assertEquals(1, adLayout.getChildCount());
         assertTrue(adLayout.getChildAt(0) instanceof AdView);
         assertTrue(screen.mInterstitialAd.isLoaded());

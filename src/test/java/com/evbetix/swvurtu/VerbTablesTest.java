@@ -53,7 +53,7 @@ public class VerbTablesTest {
     static ListView table(Intent intent, String title) {
         Human_Body table = Robolectric.buildActivity(Human_Body.class, intent).setup().get();
         assertEquals(title, table.getTitle().toString());
-        return (ListView) table.findViewById(R.id.list);
+        return table.findViewById(R.id.list);
     }
 
     static ListView open(Class<? extends Activity> screen, String label) {
