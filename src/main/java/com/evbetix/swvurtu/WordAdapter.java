@@ -108,8 +108,7 @@ public class WordAdapter extends BaseAdapter {
 	 */
 	public String getEng (int position)
 	{
-		String word=wordList[index][position];
-		return getEng(word);
+		return getEng(wordList[index][position]);
 	}
 	/**
 	 * Extracts the text between the first '.' and the first ':'. For "2.Abstain:..." that is
